@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.8 with Forge).
+package net.minecraftforge.fml.common.network;
+
+import java.nio.charset.StandardCharsets;
+
+import io.netty.buffer.ByteBuf;
+
+public class ByteBufUtils {
+    public static void writeUTF8String(ByteBuf buf, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        buf.writeInt(bytes.length);
+        buf.writeBytes(bytes);
+    }
+
+    public static String readUTF8String(ByteBuf buf) {
+        return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString();
+    }
+}
