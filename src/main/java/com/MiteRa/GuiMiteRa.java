@@ -29,6 +29,7 @@ public class GuiMiteRa extends GuiScreen {
 		field_146297_k.func_110434_K().func_110577_a(resource);
 		int k = (field_146294_l - 250) / 2;
 		int l = (field_146295_m - 203) / 2;
+		func_73729_b(k, l, 0, 0, 250, 203);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 
