@@ -9,7 +9,7 @@ public class EntityFX extends Entity {
     protected float field_70553_i;
     protected float field_70551_j;
     protected float field_70544_f = 1.0F;
-    protected int field_70547_e;
+    public int field_70547_e;
 
     public EntityFX(World world, double x, double y, double z, double speedX, double speedY, double speedZ) {
         super(world);
