@@ -10,19 +10,19 @@ public class GuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == 0 && tileEntity instanceof TileEntityMiteRa) {
-			return new ContainerMiteRa(player.field_71071_by, (TileEntityMiteRa) tileEntity);
-		}
-		return null;
+		TileEntityMiteRa tileEntity = box(ID, world, x, y, z);
+		return tileEntity == null ? null : new ContainerMiteRa(player.field_71071_by, tileEntity);
 	}
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		TileEntityMiteRa tileEntity = box(ID, world, x, y, z);
+		return tileEntity == null ? null : new GuiMiteRa(player.field_71071_by, tileEntity);
+	}
+
+	// GUI id 0 belongs to the box's tile entity
+	private TileEntityMiteRa box(int ID, World world, int x, int y, int z) {
 		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == 0 && tileEntity instanceof TileEntityMiteRa) {
-			return new GuiMiteRa(player.field_71071_by, (TileEntityMiteRa) tileEntity);
-		}
-		return null;
+		return ID == 0 && tileEntity instanceof TileEntityMiteRa ? (TileEntityMiteRa) tileEntity : null;
 	}
 }
