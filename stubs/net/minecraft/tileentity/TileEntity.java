@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class TileEntity {
-    public World world;
     public BlockPos pos;
 
     public void func_145839_a(NBTTagCompound tag) {

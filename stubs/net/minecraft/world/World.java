@@ -33,7 +33,6 @@ public class World {
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
-        tileEntity.world = this;
         tileEntity.pos = pos;
         tileEntities.put(pos, tileEntity);
     }
