@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -32,6 +33,11 @@ public class Entity {
         field_70165_t += dx;
         field_70163_u += dy;
         field_70161_v += dz;
+    }
+
+    public double func_174831_c(BlockPos pos) {
+        double x = pos.func_177958_n() - field_70165_t, y = pos.func_177956_o() - field_70163_u, z = pos.func_177952_p() - field_70161_v;
+        return x * x + y * y + z * z;
     }
 
     public void func_70106_y() {

@@ -12,6 +12,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class TileEntity {
     public BlockPos pos;
+    public World world;
 
     public void func_145839_a(NBTTagCompound tag) {
         pos = new BlockPos(tag.getInteger("x"), tag.getInteger("y"), tag.getInteger("z"));
@@ -39,6 +40,10 @@ public class TileEntity {
     }
 
     public void func_70296_d() {}
+
+    public World func_145831_w() {
+        return world;
+    }
 
     public BlockPos func_174877_v() {
         return pos;

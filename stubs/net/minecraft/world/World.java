@@ -34,6 +34,7 @@ public class World {
 
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
         tileEntity.pos = pos;
+        tileEntity.world = this;
         tileEntities.put(pos, tileEntity);
     }
 

@@ -50,6 +50,10 @@ public class PacketParticle implements IMessage {
 							.println("Received: " + message.particle + " from "
 									+ ctx.getServerHandler().field_147369_b
 											.getDisplayNameString());
+					// a player out of reach of the box may no longer set it
+					if (ctx.getServerHandler().field_147369_b.func_174831_c(message.pos) > 64) {
+						return;
+					}
 					TileEntity found = ctx
 							.getServerHandler().field_147369_b.field_70170_p
 							.func_175625_s(new BlockPos(message.pos));

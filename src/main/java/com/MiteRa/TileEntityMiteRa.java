@@ -53,6 +53,7 @@ public class TileEntityMiteRa extends TileEntity {
 		currentParticle = particle;
 		System.out.println(currentParticle);
 		func_70296_d();
+		func_145831_w().func_175689_h(func_174877_v());
 	}
 
 	public String getParticle() {

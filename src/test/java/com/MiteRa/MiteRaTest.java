@@ -140,11 +140,13 @@ public class MiteRaTest {
 	public void aClickSetsTheParticleOnBothSidesUntilTheBoxIsGone() throws Exception {
 		run("block -3 63 -2 stone", "place -3 64 -2", "use -3 64 -2");
 		String out = run("click Splash");
-		assertTrue(out.contains("Received: Splash from Player"));
+		assertTrue(out.contains("Received: Splash from Player\nSplash\n[client] -3 64 -2: update {CurrentParticle=Splash"));
 		assertTrue(out.contains("[client] text field: Splash"));
 		BlockPos at = new BlockPos(-3, 64, -2);
 		assertEquals("Splash", ((TileEntityMiteRa) game.server.func_175625_s(at)).getParticle());
 		assertEquals("Splash", ((TileEntityMiteRa) game.client.func_175625_s(at)).getParticle());
+		run("walk 6 64 -2", "click Smoke");
+		assertEquals("Splash", ((TileEntityMiteRa) game.server.func_175625_s(at)).getParticle());
 		run("block -3 64 -2 stone");
 		assertTrue(run("click Bubble").contains("Received: Bubble from Player"));
 		assertNull(game.server.func_175625_s(at));

@@ -26,7 +26,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -41,7 +40,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Main {
     private static final String USAGE = "usage: block X Y Z stone|farmland|fence|air, place X Y Z, use X Y Z, click LABEL,"
-            + " close, tick X Y Z [N], power X Y Z on|off, reload X Y Z, look X Y Z, craft A B C D E F G H I, tooltip";
+            + " close, walk X Y Z, tick X Y Z [N], power X Y Z on|off, reload X Y Z, look X Y Z, craft A B C D E F G H I, tooltip";
     private static final Properties lang = new Properties();
     private static final Map<String, Block> plainBlocks = new HashMap<>();
     public final WorldServer server = new WorldServer();
@@ -67,6 +66,7 @@ public class Main {
         game.player = new EntityPlayer(client, player.getDisplayNameString());
         game.field_71452_i = new EffectRenderer();
         game.screen = null;
+        player.field_70163_u = 64;
         SimpleNetworkWrapper.server = new NetHandlerPlayServer(player);
     }
 
@@ -129,6 +129,12 @@ public class Main {
                     game.screen = null;
                     player.openContainer = null;
                     break;
+                case "walk":
+                    BlockPos to = pos(words);
+                    player.field_70165_t = to.func_177958_n();
+                    player.field_70163_u = to.func_177956_o();
+                    player.field_70161_v = to.func_177952_p();
+                    break;
                 case "tick":
                     tick(pos(words), words.length > 4 ? Integer.parseInt(words[4]) : 1);
                     break;
@@ -178,8 +184,7 @@ public class Main {
 
     // the tile entity's description packet, from the server to the client
     private void sync(BlockPos at) {
-        S35PacketUpdateTileEntity packet = (S35PacketUpdateTileEntity) server.func_175625_s(at).func_145844_m();
-        client.func_175625_s(at).onDataPacket(null, packet);
+        server.func_175689_h(at);
         look(at);
     }
 
