@@ -25,7 +25,7 @@ public class MiteRa {
 	public static MiteRa instance;
 	public static String modid="MiteRa";
 	private GuiHandler gui = new GuiHandler();
-	public static SimpleNetworkWrapper smw;
+	public static SimpleNetworkWrapper network;
 	
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) 
@@ -37,8 +37,8 @@ public class MiteRa {
         GameRegistry.addShapelessRecipe(new ItemStack(MiteRa.bucketOfParticles, 1), Items.field_151137_ax, Blocks.field_150478_aa, Items.field_151133_ar, Items.field_151110_aK);
     	NetworkRegistry.INSTANCE.registerGuiHandler(this, gui);
     	
-    	smw = NetworkRegistry.INSTANCE.newSimpleChannel(modid);
-    	smw.registerMessage(PacketParticle.PacketHandler.class, PacketParticle.class, 0, Side.SERVER);
+    	network = NetworkRegistry.INSTANCE.newSimpleChannel(modid);
+    	network.registerMessage(PacketParticle.PacketHandler.class, PacketParticle.class, 0, Side.SERVER);
     }
                
     @Mod.EventHandler
