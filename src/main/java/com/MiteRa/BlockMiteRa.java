@@ -45,12 +45,12 @@ public class BlockMiteRa extends Block implements ITileEntityProvider {
     
     @Override
     public void func_149683_g() {
-        // With f = 0.375 and f1 = 0.1875, the call passes 0.3125, 0, 0.3125, 0.6875, 0.375,
+        // With size = 0.375 and half = 0.1875, the call passes 0.3125, 0, 0.3125, 0.6875, 0.375,
         // 0.6875, which is centred on 0.5 horizontally and starts at 0.
-        float f = 0.375F;
-        float f1 = f / 2;
-        float f2 = 0.5F;
-        this.func_149676_a(f2 - f1, 0.0F, f2 - f1, f2 + f1, f, f2 + f1);
+        float size = 0.375F;
+        float half = size / 2;
+        float centre = 0.5F;
+        this.func_149676_a(centre - half, 0.0F, centre - half, centre + half, size, centre + half);
     }
     
     public boolean renderAsNormalBlock() {
@@ -142,9 +142,9 @@ public class BlockMiteRa extends Block implements ITileEntityProvider {
     public void func_180655_c(World world, BlockPos pos, IBlockState state, Random rand) {
         // The emit point is offset into the block, e.g. a box at (10, 64, -3) emits at (10.55,
         // 64.7, -2.45).
-        double d0 = pos.func_177958_n() + 0.55;
-        double d1 = pos.func_177956_o() + 0.7D;
-        double d2 = pos.func_177952_p() + 0.55;
+        double x = pos.func_177958_n() + 0.55;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.55;
         
         TileEntityMiteRa te = (TileEntityMiteRa) world.func_175625_s(pos);
         
@@ -155,37 +155,37 @@ public class BlockMiteRa extends Block implements ITileEntityProvider {
             String p = te.getParticle().toLowerCase();
             
             if (p.equals("flame")) {
-                world.func_175682_a(EnumParticleTypes.FLAME, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.FLAME, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("smoke")) {
             	for (int i = 0; i < 3; i++) {
-            		world.func_175682_a(EnumParticleTypes.SMOKE_NORMAL, true, d0, d1, d2, 0, 0, 0, new int[0]);
+            		world.func_175682_a(EnumParticleTypes.SMOKE_NORMAL, true, x, y, z, 0, 0, 0, new int[0]);
             	}
             }
             if (p.equals("explosion")) {
-                world.func_175682_a(EnumParticleTypes.EXPLOSION_NORMAL, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.EXPLOSION_NORMAL, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("large explosion")) {
-                world.func_175682_a(EnumParticleTypes.EXPLOSION_LARGE, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.EXPLOSION_LARGE, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("huge explosion")) {
-                world.func_175682_a(EnumParticleTypes.EXPLOSION_HUGE, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.EXPLOSION_HUGE, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("fireworks spark")) {
                 // nextInt(80) / 100D gives an upward speed from 0.00 to 0.79, and the second spark
                 // gives 0.00 to 0.69.
-                world.func_175682_a(EnumParticleTypes.FIREWORKS_SPARK, true, d0, d1, d2, 0, rand.nextInt(80) / 100D, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.FIREWORKS_SPARK, true, d0, d1, d2, 0, rand.nextInt(70) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.FIREWORKS_SPARK, true, x, y, z, 0, rand.nextInt(80) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.FIREWORKS_SPARK, true, x, y, z, 0, rand.nextInt(70) / 100D, 0, new int[0]);
             }
             if (p.equals("bubble")) {
                 // This is spawned through the client effect renderer directly instead of through
                 // the world call used by the other branches.
-                EntityBubbleNewFX bubble = new EntityBubbleNewFX(world, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                EntityBubbleNewFX bubble = new EntityBubbleNewFX(world, x, y, z, 0.0D, 0.0D, 0.0D);
                 Minecraft.func_71410_x().field_71452_i.func_78873_a(bubble);
             }
             if (p.equals("splash")) {
             	for (int i = 0; i < 5; i++) {
-            		world.func_175682_a(EnumParticleTypes.WATER_SPLASH, true, d0, d1, d2, 0, 1, 0, new int[0]);
+            		world.func_175682_a(EnumParticleTypes.WATER_SPLASH, true, x, y, z, 0, 1, 0, new int[0]);
             	}
             	// Calling the tick method here also applies the farmland update each time this
             	// display method runs.
@@ -194,113 +194,113 @@ public class BlockMiteRa extends Block implements ITileEntityProvider {
             if (p.equals("wake")) {
                 // nextDouble() - nextDouble() lies in (-1, 1), so wakes spread up to one block
                 // either way on x and z.
-                world.func_175682_a(EnumParticleTypes.WATER_WAKE, true, d0 + rand.nextDouble() - rand.nextDouble(), d1, d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.WATER_WAKE, true, d0 + rand.nextDouble() - rand.nextDouble(), d1, d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.WATER_WAKE, true, x + rand.nextDouble() - rand.nextDouble(), y, z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.WATER_WAKE, true, x + rand.nextDouble() - rand.nextDouble(), y, z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
             if (p.equals("depth suspend")) {
-                world.func_175682_a(EnumParticleTypes.SUSPENDED_DEPTH, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SUSPENDED_DEPTH, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SUSPENDED_DEPTH, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SUSPENDED_DEPTH, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("crit")) {
-                world.func_175682_a(EnumParticleTypes.CRIT, true, d0, d1, d2, 0, rand.nextInt(40) / 100D, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.CRIT, true, d0, d1, d2, 0, rand.nextInt(50) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.CRIT, true, x, y, z, 0, rand.nextInt(40) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.CRIT, true, x, y, z, 0, rand.nextInt(50) / 100D, 0, new int[0]);
             }
             if (p.equals("magic crit")) {
-                world.func_175682_a(EnumParticleTypes.CRIT_MAGIC, true, d0, d1, d2, 0, rand.nextInt(40) / 100D, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.CRIT_MAGIC, true, d0, d1, d2, 0, rand.nextInt(50) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.CRIT_MAGIC, true, x, y, z, 0, rand.nextInt(40) / 100D, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.CRIT_MAGIC, true, x, y, z, 0, rand.nextInt(50) / 100D, 0, new int[0]);
             }
             if (p.equals("large smoke")) {
-                world.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SMOKE_LARGE, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("spell")) {
-                world.func_175682_a(EnumParticleTypes.SPELL, true, d0, d1, d2, 1, 1, 1, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SPELL, true, d0, d1, d2, 1, 1, 1, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL, true, x, y, z, 1, 1, 1, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL, true, x, y, z, 1, 1, 1, new int[0]);
             }
             if (p.equals("instant spell")) {
-                world.func_175682_a(EnumParticleTypes.SPELL_INSTANT, true, d0, d1, d2, 0, rand.nextDouble(), 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SPELL_INSTANT, true, d0, d1, d2, 0, rand.nextDouble(), 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_INSTANT, true, x, y, z, 0, rand.nextDouble(), 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_INSTANT, true, x, y, z, 0, rand.nextDouble(), 0, new int[0]);
             }
             if (p.equals("mob spell")) {
-                world.func_175682_a(EnumParticleTypes.SPELL_MOB, true, d0, d1, d2, 1, 1, 1, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SPELL_MOB, true, d0, d1, d2, 1, 1, 1, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_MOB, true, x, y, z, 1, 1, 1, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_MOB, true, x, y, z, 1, 1, 1, new int[0]);
             }
             if (p.equals("mob spell ambient")) {
-                world.func_175682_a(EnumParticleTypes.SPELL_MOB_AMBIENT, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SPELL_MOB_AMBIENT, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_MOB_AMBIENT, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_MOB_AMBIENT, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("witch magic")) {
-                world.func_175682_a(EnumParticleTypes.SPELL_WITCH, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.SPELL_WITCH, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_WITCH, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SPELL_WITCH, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("water drip")) {
                 // Drips spread up to one block on x and z and rise by 0 to 1 on y.
-                world.func_175682_a(EnumParticleTypes.DRIP_WATER, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.DRIP_WATER, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.DRIP_WATER, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.DRIP_WATER, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
             if (p.equals("lava drip")) {
-                world.func_175682_a(EnumParticleTypes.DRIP_LAVA, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.DRIP_LAVA, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.DRIP_LAVA, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.DRIP_LAVA, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
             if (p.equals("angry villager")) {
-                world.func_175682_a(EnumParticleTypes.VILLAGER_ANGRY, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.VILLAGER_ANGRY, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.VILLAGER_ANGRY, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.VILLAGER_ANGRY, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("happy villager")) {
-                world.func_175682_a(EnumParticleTypes.VILLAGER_HAPPY, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.VILLAGER_HAPPY, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.VILLAGER_HAPPY, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.VILLAGER_HAPPY, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("townaura")) {
-                world.func_175682_a(EnumParticleTypes.TOWN_AURA, true, d0, d1, d2, 0, 0, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.TOWN_AURA, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.TOWN_AURA, true, x, y, z, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.TOWN_AURA, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("note")) {
-                world.func_175682_a(EnumParticleTypes.NOTE, true, d0, d1, d2, 0, rand.nextDouble(), 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.NOTE, true, d0, d1, d2, 0, rand.nextDouble(), 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.NOTE, true, x, y, z, 0, rand.nextDouble(), 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.NOTE, true, x, y, z, 0, rand.nextDouble(), 0, new int[0]);
             }
             if (p.equals("portal")) {
                 // The constant -0.07 gives these particles a fixed downward y speed.
-                world.func_175682_a(EnumParticleTypes.PORTAL, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.PORTAL, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.PORTAL, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.PORTAL, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
             }
             if (p.equals("enchantment table")) {
-                world.func_175682_a(EnumParticleTypes.ENCHANTMENT_TABLE, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
-                world.func_175682_a(EnumParticleTypes.ENCHANTMENT_TABLE, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.ENCHANTMENT_TABLE, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.ENCHANTMENT_TABLE, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, -0.07, 0, new int[0]);
             }
             if (p.equals("lava")) {
-                world.func_175682_a(EnumParticleTypes.LAVA, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.LAVA, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("footstep")) {
-                world.func_175682_a(EnumParticleTypes.FOOTSTEP, true, d0 + rand.nextDouble() - rand.nextDouble(), d1 + rand.nextDouble(), d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.FOOTSTEP, true, x + rand.nextDouble() - rand.nextDouble(), y + rand.nextDouble(), z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
             if (p.equals("redstone")) {
-                world.func_175682_a(EnumParticleTypes.REDSTONE, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.REDSTONE, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("snowball")) {
-                world.func_175682_a(EnumParticleTypes.SNOWBALL, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SNOWBALL, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("slime")) {
-                world.func_175682_a(EnumParticleTypes.SLIME, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SLIME, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("heart")) {
-                world.func_175682_a(EnumParticleTypes.HEART, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.HEART, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("barrier")) {
-                world.func_175682_a(EnumParticleTypes.BARRIER, true, d0, d1, d2, 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.BARRIER, true, x, y, z, 0, 0, 0, new int[0]);
             }
             if (p.equals("cloud")) {
                 // Dividing the difference by 10 keeps the horizontal drift within (-0.1, 0.1),
                 // with a fixed 0.1 upward speed.
-                world.func_175682_a(EnumParticleTypes.CLOUD, true, d0, d1, d2, (rand.nextDouble() - rand.nextDouble()) / 10.0D, 0.1D, (rand.nextDouble() - rand.nextDouble()) / 10.0D, new int[0]);
+                world.func_175682_a(EnumParticleTypes.CLOUD, true, x, y, z, (rand.nextDouble() - rand.nextDouble()) / 10.0D, 0.1D, (rand.nextDouble() - rand.nextDouble()) / 10.0D, new int[0]);
             }
             if (p.equals("snowshovel")) {
-                world.func_175682_a(EnumParticleTypes.SNOW_SHOVEL, true, d0, d1, d2, (rand.nextDouble() - rand.nextDouble()) / 10.0, 0.1D, (rand.nextDouble() - rand.nextDouble()) / 10.0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.SNOW_SHOVEL, true, x, y, z, (rand.nextDouble() - rand.nextDouble()) / 10.0, 0.1D, (rand.nextDouble() - rand.nextDouble()) / 10.0, new int[0]);
             }
             if (p.equals("droplet")) {
-                world.func_175682_a(EnumParticleTypes.WATER_DROP, true, d0 + rand.nextDouble() - rand.nextDouble(), d1, d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.WATER_DROP, true, x + rand.nextDouble() - rand.nextDouble(), y, z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
             if (p.equals("mobappearance")) {
-                world.func_175682_a(EnumParticleTypes.MOB_APPEARANCE, true, d0 + rand.nextDouble() - rand.nextDouble(), d1, d2 + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
+                world.func_175682_a(EnumParticleTypes.MOB_APPEARANCE, true, x + rand.nextDouble() - rand.nextDouble(), y, z + rand.nextDouble() - rand.nextDouble(), 0, 0, 0, new int[0]);
             }
         }
     }
