@@ -9,7 +9,7 @@ import net.minecraft.inventory.Container;
  */
 public class ContainerMiteRa extends Container {
     
-    public ContainerMiteRa(InventoryPlayer play, TileEntityMiteRa tile) {}
+    public ContainerMiteRa(InventoryPlayer inventoryPlayer, TileEntityMiteRa tile) {}
     
     @Override
     public void func_75142_b() {

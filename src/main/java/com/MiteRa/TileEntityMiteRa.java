@@ -45,7 +45,7 @@ public class TileEntityMiteRa extends TileEntity {
 
 	@Override
 	public boolean shouldRefresh(World world, BlockPos pos,
-			IBlockState oldState, IBlockState newSate) {
+			IBlockState oldState, IBlockState newState) {
 		return false;
 	}
 
