@@ -80,28 +80,28 @@ public class BlockMiteRa extends Block implements ITileEntityProvider {
 	    	// corners. Each block is re-read and rewritten with the property set to 7 only when it
 	    	// is farmland, and any other block is left untouched.
 	    	if (worldIn.func_180495_p(pos.func_177974_f()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177974_f(), worldIn.func_180495_p(pos.func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177974_f(), worldIn.func_180495_p(pos.func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177978_c()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177978_c(), worldIn.func_180495_p(pos.func_177978_c()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177978_c(), worldIn.func_180495_p(pos.func_177978_c()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177968_d()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177968_d(), worldIn.func_180495_p(pos.func_177968_d()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177968_d(), worldIn.func_180495_p(pos.func_177968_d()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177976_e()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177976_e(), worldIn.func_180495_p(pos.func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177976_e(), worldIn.func_180495_p(pos.func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177978_c().func_177974_f()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177978_c().func_177974_f(), worldIn.func_180495_p(pos.func_177978_c().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177978_c().func_177974_f(), worldIn.func_180495_p(pos.func_177978_c().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177978_c().func_177976_e()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177978_c().func_177976_e(), worldIn.func_180495_p(pos.func_177978_c().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177978_c().func_177976_e(), worldIn.func_180495_p(pos.func_177978_c().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177968_d().func_177976_e()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177968_d().func_177976_e(), worldIn.func_180495_p(pos.func_177968_d().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177968_d().func_177976_e(), worldIn.func_180495_p(pos.func_177968_d().func_177976_e()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
 	    	if (worldIn.func_180495_p(pos.func_177968_d().func_177974_f()).func_177230_c() instanceof BlockFarmland) {
-	    		worldIn.func_180501_a(pos.func_177968_d().func_177974_f(), worldIn.func_180495_p(pos.func_177968_d().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, Integer.valueOf(7)), 2);
+	    		worldIn.func_180501_a(pos.func_177968_d().func_177974_f(), worldIn.func_180495_p(pos.func_177968_d().func_177974_f()).func_177226_a(BlockFarmland.field_176531_a, 7), 2);
 	    	}
     	}
     }

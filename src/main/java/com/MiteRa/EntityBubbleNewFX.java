@@ -20,9 +20,9 @@ public class EntityBubbleNewFX extends EntityFX {
         this.field_70544_f *= this.field_70146_Z.nextFloat() * 0.6F + 0.2F;
         // Each speed is the given speed times 0.2 plus jitter in (-0.02, 0.02), so the bubble
         // spawned with zero speed only drifts slightly.
-        this.field_70159_w = speedX * 0.20000000298023224D + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
-        this.field_70181_x = speedY * 0.20000000298023224D + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
-        this.field_70179_y = speedZ * 0.20000000298023224D + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
+        this.field_70159_w = speedX * 0.2F + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
+        this.field_70181_x = speedY * 0.2F + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
+        this.field_70179_y = speedZ * 0.2F + (float) (Math.random() * 2.0D - 1.0D) * 0.02F;
         // The denominator lies in [0.2, 1.0), which gives a count from 8 up to 40.
         this.field_70547_e = (int) (8.0D / (Math.random() * 0.8D + 0.2D));
     }
@@ -36,9 +36,9 @@ public class EntityBubbleNewFX extends EntityFX {
         // 0.85.
         this.field_70181_x += 0.002D;
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-        this.field_70159_w *= 0.8500000238418579D;
-        this.field_70181_x *= 0.8500000238418579D;
-        this.field_70179_y *= 0.8500000238418579D;
+        this.field_70159_w *= 0.85F;
+        this.field_70181_x *= 0.85F;
+        this.field_70179_y *= 0.85F;
         
         // The post-decrement tests the value before it drops, so the bubble lasts one tick longer
         // than the initial count.
