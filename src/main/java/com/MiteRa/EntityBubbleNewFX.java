@@ -7,7 +7,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
 public class EntityBubbleNewFX extends EntityFX {
-    private static final String __OBFID = "CL_00000898";
 	
     public EntityBubbleNewFX(World world, double x, double y, double z, double speedX, double speedY, double speedZ) {
         super(world, x, y, z, speedX, speedY, speedZ);

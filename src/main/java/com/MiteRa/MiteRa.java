@@ -47,7 +47,7 @@ public class MiteRa {
         if (event.getSide() == Side.CLIENT)
         {
             RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
-            renderItem.func_175037_a().func_178086_a(net.minecraft.item.Item.func_150898_a(MiteRa.miteRa), 0, new ModelResourceLocation("MiteRa:miteRa", "inventory"));
+            renderItem.func_175037_a().func_178086_a(Item.func_150898_a(MiteRa.miteRa), 0, new ModelResourceLocation("MiteRa:miteRa", "inventory"));
             renderItem.func_175037_a().func_178086_a(MiteRa.bucketOfParticles, 0, new ModelResourceLocation("MiteRa:bucketOfParticles", "inventory"));
     }
     }
