@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
 
-// Each job of the mod run from the start, as the player would, then the rules the jobs rest on.
+// What the mod does, run from the start as the player would, then the rules it rests on.
 public class MiteRaTest {
 	private static final BlockPos BOX = new BlockPos(0, 64, 0);
 	private final Main game = new Main();
